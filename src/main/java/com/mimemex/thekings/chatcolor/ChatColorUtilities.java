@@ -61,6 +61,10 @@ public class ChatColorUtilities {
 	          msg = new StringBuilder(String.valueOf(msg)).append("\n").toString();
 	          
 	          break;
+	        case "@~": 
+	          msg = new StringBuilder(String.valueOf(msg)).append(" ").toString();
+	          
+	          break;
 	        case "@reset": 
 	        case "@@": 
 	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.RESET).toString();

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls: see README.md.
+package org.bukkit.plugin;
+
+public interface Plugin
+{
+}
