@@ -31,7 +31,7 @@ import org.yaml.snakeyaml.Yaml;
  */
 public class ConsoleServer implements Server, PluginManager
 {
-	private final List<Object[]> handlers = new ArrayList<>();
+	private final List<Map.Entry<Listener, Method>> handlers = new ArrayList<>();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 	private final PrintStream out;
 	private final Player player;
@@ -89,12 +89,11 @@ public class ConsoleServer implements Server, PluginManager
 			else
 			{
 				AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, line);
-				for (Object[] handler : handlers)
+				for (Map.Entry<Listener, Method> handler : handlers)
 				{
-					Method method = (Method) handler[1];
-					if (method.getParameterTypes()[0].isInstance(event))
+					if (handler.getValue().getParameterTypes()[0].isInstance(event))
 					{
-						method.invoke(handler[0], event);
+						handler.getValue().invoke(handler.getKey(), event);
 					}
 				}
 				out.println("<Player> " + event.getMessage());
@@ -114,7 +113,7 @@ public class ConsoleServer implements Server, PluginManager
 		{
 			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1)
 			{
-				handlers.add(new Object[] { listener, method });
+				handlers.add(Map.entry(listener, method));
 			}
 		}
 	}
