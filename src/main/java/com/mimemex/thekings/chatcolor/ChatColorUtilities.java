@@ -28,66 +28,66 @@ public class ChatColorUtilities {
 	        {
 	        case "@lightpurple": 
 	        case "@lp": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.LIGHT_PURPLE).toString();
+	          msg += ChatColor.LIGHT_PURPLE;
 	          
 	          break;
 	        case "@darkgreen": 
 	        case "@dg": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.DARK_GREEN).toString();
+	          msg += ChatColor.DARK_GREEN;
 	          
 	          break;
 	        case "@underline": 
 	        case "@_": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.UNDERLINE).toString();
+	          msg += ChatColor.UNDERLINE;
 	          
 	          break;
 	        case "@italic": 
 	        case "@i": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.ITALIC).toString();
+	          msg += ChatColor.ITALIC;
 	          
 	          break;
 	        case "@darkpurple": 
 	        case "@dp": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.DARK_PURPLE).toString();
+	          msg += ChatColor.DARK_PURPLE;
 	          
 	          break;
 	        case "@strikethrough": 
 	        case "@-": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.STRIKETHROUGH).toString();
+	          msg += ChatColor.STRIKETHROUGH;
 	          
 	          break;
 	        case "@newline": 
 	        case "@/": 
-	          msg = new StringBuilder(String.valueOf(msg)).append("\n").toString();
+	          msg += "\n";
 	          
 	          break;
 	        case "@~": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(" ").toString();
+	          msg += " ";
 	          
 	          break;
 	        case "@reset": 
 	        case "@@": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.RESET).toString();
+	          msg += ChatColor.RESET;
 	          
 	          break;
 	        case "@aqua": 
 	        case "@a": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.AQUA).toString();
+	          msg += ChatColor.AQUA;
 	          
 	          break;
 	        case "@blue": 
 	        case "@b": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.BLUE).toString();
+	          msg += ChatColor.BLUE;
 	          
 	          break;
 	        case "@green": 
 	        case "@g": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.GREEN).toString();
+	          msg += ChatColor.GREEN;
 	          
 	          break;
 	        case "@magic": 
 	        case "@m": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.MAGIC).toString();
+	          msg += ChatColor.MAGIC;
 	          
 	          break;
 	        // The flag stays set across tags and is cleared only by the next copied word.
@@ -98,52 +98,52 @@ public class ChatColorUtilities {
 	          break;
 	        case "@red": 
 	        case "@r": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.RED).toString();
+	          msg += ChatColor.RED;
 	          
 	          break;
 	        case "@white": 
 	        case "@w": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.WHITE).toString();
+	          msg += ChatColor.WHITE;
 	          
 	          break;
 	        case "@yellow": 
 	        case "@y": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.YELLOW).toString();
+	          msg += ChatColor.YELLOW;
 	          
 	          break;
 	        case "@darkaqua": 
 	        case "@da": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.DARK_AQUA).toString();
+	          msg += ChatColor.DARK_AQUA;
 	          
 	          break;
 	        case "@darkblue": 
 	        case "@db": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.DARK_BLUE).toString();
+	          msg += ChatColor.DARK_BLUE;
 	          
 	          break;
 	        case "@darkred": 
 	        case "@dr": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.DARK_RED).toString();
+	          msg += ChatColor.DARK_RED;
 	          
 	          break;
 	        case "@bold": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.BOLD).toString();
+	          msg += ChatColor.BOLD;
 	          
 	          break;
 	        case "@gold": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.GOLD).toString();
+	          msg += ChatColor.GOLD;
 	          
 	          break;
 	        case "@gray": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.GRAY).toString();
+	          msg += ChatColor.GRAY;
 	          
 	          break;
 	        case "@black": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.BLACK).toString();
+	          msg += ChatColor.BLACK;
 	          
 	          break;
 	        case "@darkgray": 
-	          msg = new StringBuilder(String.valueOf(msg)).append(ChatColor.DARK_GRAY).toString();
+	          msg += ChatColor.DARK_GRAY;
 	          
 	          break;
 	        default: 
@@ -159,12 +159,12 @@ public class ChatColorUtilities {
 	          // With @n set, this word gets no trailing space, so the next word joins it directly.
 	          if (noSpace)
 	          {
-	            msg = new StringBuilder(String.valueOf(msg)).append(word).toString();
+	            msg += word;
 	            noSpace = false;
 	          }
 	          else
 	          {
-	            msg = new StringBuilder(String.valueOf(msg)).append(word).append(" ").toString();
+	            msg += word + " ";
 	          }
 	          break;
 	        }
